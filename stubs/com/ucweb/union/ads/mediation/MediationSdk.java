@@ -1,0 +1,17 @@
+/* Stand-in for the ad SDK (an ad service, not served by any registry here): a plain replacement
+ * that shows no ads and only keeps what it is asked for. */
+package com.ucweb.union.ads.mediation;
+
+import android.content.Context;
+
+public class MediationSdk {
+	private static boolean sStarted;
+
+	public static void start(final Context pContext) {
+		sStarted = true;
+	}
+
+	public static boolean isStarted() {
+		return sStarted;
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for AndEngine (an engine and renderer, not served by any registry here): a plain
+ * replacement that lets the game run under Robolectric. Nothing is drawn. */
+package org.andengine.engine.options;
+
+public enum WakeLockOptions {
+	SCREEN_ON
+}

@@ -1,0 +1,9 @@
+/* Stand-in for AndEngine (an engine and renderer, not served by any registry here): a plain
+ * replacement that lets the game run under Robolectric. Nothing is drawn. */
+package org.andengine.opengl.texture.region;
+
+public interface ITextureRegion {
+	float getWidth();
+
+	float getHeight();
+}
