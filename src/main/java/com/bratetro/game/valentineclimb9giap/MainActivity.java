@@ -4839,7 +4839,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 			GamelostScene.registerTouchArea(butBtButton);
 			butBt1Button = new ButtonSprite(200f, 220f, buybt1Region,
 					getVertexBufferObjectManager());
-
+			GamelostScene.attachChild(butBt1Button);
 			butBt1Button.setVisible(false);
 		}
 
@@ -7030,10 +7030,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							HelpScene.dispose();
 							HelpScene = null;
 							this.HelpMetterAtlas.unload() ;
-							this.HellpTitleAtlas .unload(); 
+							if (HellpTitle != null) this.HellpTitleAtlas .unload(); // the high score screen has no title
 							
 							this.HelpMetterSprite.detachSelf();
-							this.HellpTitle.detachSelf();
+							if (HellpTitle != null) this.HellpTitle.detachSelf();
 							HelpMetterSprite = null;
 							HellpTitle = null;
 							

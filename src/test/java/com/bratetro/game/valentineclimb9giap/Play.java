@@ -1,5 +1,9 @@
 package com.bratetro.game.valentineclimb9giap;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,7 @@ public class Play {
 			default:
 				throw new IllegalArgumentException("unknown step: " + step);
 			}
+			shadowOf(Looper.getMainLooper()).idle();
 			System.out.println("== " + step.trim() + "\n" + game.describe());
 		}
 	}
