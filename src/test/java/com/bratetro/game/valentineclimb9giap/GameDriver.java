@@ -14,6 +14,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.andengine.audio.music.Music;
 import org.andengine.entity.Entity;
@@ -68,6 +69,17 @@ class GameDriver {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.round(seconds * 1000)));
 	}
 
+	/** Lets frames run until the condition holds, for at most the given seconds of game time. */
+	boolean waitUntil(BooleanSupplier condition, double seconds) {
+		for (int frame = 0; frame < seconds * 60; frame++) {
+			if (condition.getAsBoolean()) {
+				return true;
+			}
+			waitSeconds(1 / 60.0);
+		}
+		return condition.getAsBoolean();
+	}
+
 	Scene scene() {
 		return activity.getEngine().getScene();
 	}
@@ -115,6 +127,22 @@ class GameDriver {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	void set(String name, Object value) {
+		try {
+			Field field = MainActivity.class.getDeclaredField(name);
+			field.setAccessible(true);
+			field.set(activity, value);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** The player frame that shows. */
+	@SuppressWarnings("unchecked")
+	Sprite player() {
+		return ((List<Sprite>) get("PlayerArrayList")).get(activity.Playernumber);
 	}
 
 	static AlertDialog dialog() {
