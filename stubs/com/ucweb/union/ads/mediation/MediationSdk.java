@@ -4,14 +4,8 @@ package com.ucweb.union.ads.mediation;
 
 import android.content.Context;
 
+/** Starting the SDK needs nothing here: no ad is fetched. */
 public class MediationSdk {
-	private static boolean sStarted;
-
 	public static void start(final Context pContext) {
-		sStarted = true;
-	}
-
-	public static boolean isStarted() {
-		return sStarted;
 	}
 }

@@ -6969,12 +6969,14 @@ public class MainActivity extends SimpleBaseGameActivity implements
                         	GamelostScene.detachSelf();
                         	GamelostScene.dispose();
                         	GamelostScene = null;
+                        	if (!showNextWorld) { // the buy button shows only while the next world is not bought
                         	this.buybtAtlas.unload();
         					this.buybt1Atlas.unload();
         					this.butBtButton.detachSelf();
         					this.butBtButton = null;
         					this.butBt1Button.detachSelf();
         					this.butBt1Button = null;
+                        	}
         					
         					
         					this.Gameoverbg1Atlas.unload();

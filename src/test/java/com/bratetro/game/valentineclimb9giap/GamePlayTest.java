@@ -158,6 +158,10 @@ public class GamePlayTest {
 		game.waitSeconds(7);
 		assertFalse(activity.Strengthenergygain);
 		assertFalse(activity.Strenghtindicator.isVisible());
+		game.down(100, 30);
+		game.waitSeconds(FRAME);
+		assertEquals(0.4f, activity.bgspeed, 0);
+		game.up(100, 30);
 		strength.setPosition(400, 150);
 		game.waitSeconds(FRAME);
 		assertTrue(activity.Strengthenergygain);
