@@ -54,9 +54,14 @@ public class ScreensTest {
 		assertSame(activity.GamelostScene, game.scene());
 	}
 
-	/** Plays from the menu, then holds Up with the climb done and the target reached. */
+	/** Plays from the menu and wins. */
 	private void playAndWin() {
 		game.tap(100, 45);
+		win();
+	}
+
+	/** Holds Up with the climb done and the target reached, until the win screen shows. */
+	private void win() {
 		activity.objdraw = false;
 		game.down(100, 30);
 		game.waitSeconds(1);
@@ -180,24 +185,13 @@ public class ScreensTest {
 		game.tap(550, 60);
 		assertSame(activity.GamePlayScene, game.scene());
 		assertEquals(65, activity.TimeLeft);
-		game.waitSeconds(1);
-		playAndWinFromPlay();
+		win();
 		game.tap(550, 115);
 		assertEquals(MENU, GameDriver.shown(game.scene()));
 
 		playAndWin();
 		game.back();
 		assertEquals(MENU, GameDriver.shown(game.scene()));
-	}
-
-	private void playAndWinFromPlay() {
-		activity.objdraw = false;
-		game.down(100, 30);
-		activity.HeightSpeed = 1800;
-		activity.TargetApproach.setY(activity.TargetLevel.getY());
-		activity.WinningFlag.setY(250);
-		assertTrue(game.waitUntil(() -> game.scene() == activity.GameWinScene, 5));
-		game.up(100, 30);
 	}
 
 	@Test
