@@ -89,7 +89,7 @@ public class Engine {
 		return this.mMusicManager;
 	}
 
-	public synchronized void start() {
+	public void start() {
 		if (!this.mRunning) {
 			this.mRunning = true;
 			this.mStartMillis = SystemClock.uptimeMillis();
@@ -98,7 +98,7 @@ public class Engine {
 		}
 	}
 
-	public synchronized void stop() {
+	public void stop() {
 		this.mRunning = false;
 		this.mHandler.removeCallbacks(this.mFrame);
 	}

@@ -23,7 +23,6 @@ public class Entity {
 	private float mAlpha = 1;
 	private boolean mVisible = true;
 	private boolean mIgnoreUpdate;
-	private boolean mDisposed;
 
 	public Entity() {
 	}
@@ -107,10 +106,6 @@ public class Entity {
 		this.mVisible = pVisible;
 	}
 
-	public Entity getParent() {
-		return this.mParent;
-	}
-
 	public boolean hasParent() {
 		return this.mParent != null;
 	}
@@ -147,12 +142,8 @@ public class Entity {
 		this.mChildren.clear();
 	}
 
+	/** Nothing is held on the graphics card here, so there is nothing to free. */
 	public void dispose() {
-		this.mDisposed = true;
-	}
-
-	public boolean isDisposed() {
-		return this.mDisposed;
 	}
 
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) {

@@ -24,10 +24,6 @@ public class Scene extends Entity {
 		this.mBackground = pBackground;
 	}
 
-	public Background getBackground() {
-		return this.mBackground;
-	}
-
 	public void setChildScene(final Scene pChildScene, final boolean pModalDraw, final boolean pModalUpdate,
 			final boolean pModalTouch) {
 		this.mChildScene = pChildScene;

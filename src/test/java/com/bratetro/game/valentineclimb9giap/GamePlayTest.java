@@ -36,6 +36,14 @@ public class GamePlayTest {
 		return activity.getEngine().getCamera();
 	}
 
+	/** The speed the world scrolls at for a frame of holding Up. */
+	private float climbSpeed() {
+		game.down(100, 30);
+		game.waitSeconds(FRAME);
+		game.up(100, 30);
+		return activity.bgspeed;
+	}
+
 	@Test
 	public void playShowsTheGameAndItsHudAndCountsDown() {
 		List<String> scene = GameDriver.shown(game.scene());
@@ -135,9 +143,7 @@ public class GamePlayTest {
 		assertEquals(400, game.player().getX(), 0.01);
 
 		activity.staticobj1.setPosition(395, 160);
-		game.down(100, 30);
-		game.waitSeconds(FRAME);
-		assertEquals(0.2f, activity.bgspeed, 0);
+		assertEquals(0.2f, climbSpeed(), 0);
 	}
 
 	@Test
@@ -151,17 +157,11 @@ public class GamePlayTest {
 		assertEquals(80, activity.energybar.getHeight(), 0.01);
 		assertTrue(activity.Strengthenergygain);
 		assertTrue(activity.Strenghtindicator.isVisible());
-		game.down(100, 30);
-		game.waitSeconds(FRAME);
-		assertEquals(1.0f, activity.bgspeed, 0);
-		game.up(100, 30);
+		assertEquals(1.0f, climbSpeed(), 0);
 		game.waitSeconds(7);
 		assertFalse(activity.Strengthenergygain);
 		assertFalse(activity.Strenghtindicator.isVisible());
-		game.down(100, 30);
-		game.waitSeconds(FRAME);
-		assertEquals(0.4f, activity.bgspeed, 0);
-		game.up(100, 30);
+		assertEquals(0.4f, climbSpeed(), 0);
 		strength.setPosition(400, 150);
 		game.waitSeconds(FRAME);
 		assertTrue(activity.Strengthenergygain);
