@@ -4491,11 +4491,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		LeftButtonSprite.setVisible(true);
 		RightButtonSprite.setVisible(true);
 		TimeIconSprite.setVisible(true);
-		Level5.setVisible(true);
-		Level4.setVisible(true);
-		Level3.setVisible(true);
-		Level2.setVisible(true);
-		Level1.setVisible(true);
+		LevelNameArray.get(LevelNumber).setVisible(true);
 		LevelNumber5.setVisible(true);
 		LevelNumber4.setVisible(true);
 		LevelNumber3.setVisible(true);

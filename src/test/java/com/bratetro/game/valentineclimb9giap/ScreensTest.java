@@ -85,6 +85,8 @@ public class ScreensTest {
 	public void pauseStopsTheGameUntilPlayAgainAndItsMenuEndsIt() {
 		game.tap(100, 45);
 		activity.objdraw = false;
+		activity.TargetApproach.setY(activity.TargetLevel.getY());
+		game.waitSeconds(TICK);
 		game.tap(700, 390);
 		assertEquals(Arrays.asList("Instructions.jpg", "gamepausedtitle.png", "playagain-btn-for-pause.png",
 				"menu-btn-for-pause.png"), GameDriver.shown(game.scene().getChildScene()));
@@ -97,6 +99,7 @@ public class ScreensTest {
 		game.tap(644, 67);
 		assertNull(game.scene().getChildScene());
 		assertTrue(activity.Up.isVisible());
+		assertTrue(activity.Level2.isVisible() && !activity.Level1.isVisible());
 		assertTrue(activity.GameplayMusic.isPlaying());
 		game.waitSeconds(3);
 		assertTrue(activity.TimeLeft < time);
