@@ -1321,6 +1321,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	@Override
 	public synchronized void onGameDestroyed() {
 		SDKCore.exitSDK(MainActivity.this);
+		if (mp != null) mp.release(); // MediaPlayer.create gives null where the player cannot be made
 		super.onGameDestroyed();
 
 	}
@@ -1491,6 +1492,16 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					HelpButtonAtlas = null;
 					HelpButtonSelectionAtlas.unload();
 					HelpButtonSelectionAtlas = null;
+					PlayButtonAtlas.unload();
+					PlayButtonAtlas = null;
+					PlayButtonSelectionAtlas.unload();
+					PlayButtonSelectionAtlas = null;
+					highButtonAtlas.unload();
+					highButtonAtlas = null;
+					high1ButtonAtlas.unload();
+					high1ButtonAtlas = null;
+					AboutButtonSelectionAtlas.unload();
+					AboutButtonSelectionAtlas = null;
 
 					SplashBgSprite.detachSelf();
 					SplashBgSprite = null;
@@ -1664,6 +1675,16 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						PlayButtonAtlas = null;
 						PlayButtonSelectionAtlas.unload();
 						PlayButtonSelectionAtlas = null;
+						HelpButtonAtlas.unload();
+						HelpButtonAtlas = null;
+						HelpButtonSelectionAtlas.unload();
+						HelpButtonSelectionAtlas = null;
+						highButtonAtlas.unload();
+						highButtonAtlas = null;
+						high1ButtonAtlas.unload();
+						high1ButtonAtlas = null;
+						AboutButtonSelectionAtlas.unload();
+						AboutButtonSelectionAtlas = null;
 						aboutselectionBT.detachSelf();
 						aboutselectionBT = null;
 						SplashBgSprite.detachSelf();
@@ -2000,6 +2021,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					}
 
 					SplashMusic.pause();
+					HelpMetterAtlas.unload();
+					HelpMetterAtlas = null;
+					BackButtonAtlas.unload();
+					BackButtonAtlas = null;
+					BackSlectionButtonAtlas.unload();
+					BackSlectionButtonAtlas = null;
 
 					// detach scene
 					HelpScene.detachChildren();
@@ -2127,6 +2154,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 					BackSlectionButtonAtlas.unload();
 					BackSlectionButtonAtlas = null;
+
+					HelpPlayButtonAtlas.unload();
+					HelpPlayButtonAtlas = null;
+
+					HelpPlaySlectionButtonAtlas.unload();
+					HelpPlaySlectionButtonAtlas = null;
 
 					HelpMetterSprite.detachSelf();
 					HelpMetterSprite = null;
@@ -4889,8 +4922,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						GameplayMusic.setLooping(true);
 					}
 
-					// This path releases the backgrounds and the menu-button resources before
-					// leaving the scene.
+					// This path releases the backgrounds and the button textures before leaving the
+					// scene.
 					Gameoverbg1Atlas.unload();
 					Gameoverbg1Atlas = null;
 
@@ -4902,6 +4935,18 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 					MenuSelectionButtonAtlas.unload();
 					MenuSelectionButtonAtlas = null;
+
+					PlayAgainButtonAtlas.unload();
+					PlayAgainButtonAtlas = null;
+
+					PlayAgainSelectionButtonAtlas.unload();
+					PlayAgainSelectionButtonAtlas = null;
+
+					if (!showNextWorld) {
+						buybtAtlas.unload();
+						buybt1Atlas.unload();
+					}
+
 					GObg1.detachSelf();
 					GObg1 = null;
 
@@ -4959,8 +5004,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 					GameWinTrue = false;
 					gamewin = false;
-					// The menu path releases the play-again resources and backgrounds, then
-					// rebuilds the splash screen on a new scene.
+					// The menu path releases the button textures and backgrounds, then rebuilds the
+					// splash screen on a new scene.
 					PlayAgainbutton.detachSelf();
 					PlayAgainbutton = null;
 
@@ -4975,6 +5020,17 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 					PlayAgainSelectionButtonAtlas.unload();
 					PlayAgainSelectionButtonAtlas = null;
+
+					MenuButtonAtlas.unload();
+					MenuButtonAtlas = null;
+
+					MenuSelectionButtonAtlas.unload();
+					MenuSelectionButtonAtlas = null;
+
+					if (!showNextWorld) {
+						buybtAtlas.unload();
+						buybt1Atlas.unload();
+					}
 
 					GObg1.detachSelf();
 					GObg1 = null;
@@ -5905,6 +5961,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 											// then waits until a new left tilt stores a smaller
 											// angle.
 											GetRotationL = GetRotationL + .7f;
+											RotatedL = 0;
 											Strenghtindicator.setRotationCenterY(0);
 											Strenghtindicator.setRotation(0);
 											HeightDec
@@ -5995,8 +6052,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 							} else if (!Rbuttonpressed || RotatedR > 10) {
 
-									if (GetRotationR > (0.6f)) {
-										if (GetRotationR < (.01f)) {
+									if (GetRotationR > (-0.6f)) {
+										if (GetRotationL > (-.01f)) {
 
 											for (int len = Playernumber - 1; len > 0; len--) {
 												PlayerArrayList.get(len)
@@ -6026,6 +6083,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 													.getRotation();
 
 											GetRotationR = GetRotationR - .7f;
+											RotatedR = 0;
 											Strenghtindicator.setRotationCenterY(0);
 											Strenghtindicator.setRotation(0);
 											HeightDec
@@ -6579,7 +6637,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					if(dig2.getY() < 150)
 						{
 							dig2.setVisible(false);
-							dig2.setPosition(Player3.getX()+20, 185);
+							dig2.setPosition(Player1.getX()+20, 185);
 							Digup2 = true;
 							Isplayer15 = false;
 							UpmoveinSound.pause();
@@ -6749,6 +6807,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						Lbuttonpressed = false;
 						Rbuttonpressed = false;
 						PauseButtonSelection.setVisible(false);
+						PlayAgainbuttonSelectionPause.setVisible(false);
 						// The child scene is removed before updates are re-enabled, so the game
 						// never updates while the pause overlay still takes touches.
 						GamePlayScene.clearChildScene();
@@ -6814,6 +6873,11 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					PlayAgainSelectionButtonAtlas.unload();
 					PlayAgainSelectionButtonAtlas = null;
 					
+					MenuButtonAtlas.unload();
+					MenuButtonAtlas = null;
+					
+					MenuSelectionButtonAtlas.unload();
+					MenuSelectionButtonAtlas = null;
 					
 					PauseBackground.detachSelf();
 					PauseBackground = null;
@@ -6981,6 +7045,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
         					this.Gameoverbg2Atlas.unload();
         					this.GObg2.detachSelf();
         					this.GObg2 = null;
+        					this.PlayAgainButtonAtlas.unload();
+        					this.PlayAgainSelectionButtonAtlas.unload();
+        					this.MenuButtonAtlas.unload();
+        					this.MenuSelectionButtonAtlas.unload();
         					this.PlayAgainbutton.detachSelf();
         					this.PlayAgainbutton = null;
         					
@@ -7029,6 +7097,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							HelpScene = null;
 							this.HelpMetterAtlas.unload() ;
 							if (HellpTitle != null) this.HellpTitleAtlas .unload(); // the high score screen has no title
+							this.BackButtonAtlas.unload();
+							this.BackSlectionButtonAtlas.unload();
 							
 							this.HelpMetterSprite.detachSelf();
 							if (HellpTitle != null) this.HellpTitle.detachSelf();
@@ -7166,7 +7236,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	@Override
 	public void onSuccessful(int arg0, Response arg1) {
 		
-		// a completed payment unlocks the next world and returns to the splash screen
+		// a completed payment unlocks the next world and, from the game-over screen, returns to the
+		// splash screen
 		if (arg1.getType()==101) {
 			showNextWorld =true;
 			SharedPreferences sp = getSharedPreferences("X",MODE_PRIVATE);
@@ -7175,6 +7246,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	 		e.commit();
 			Log.e("onSuccessful","onSuccessful444 ");
 			arg1.setMessage("00");
+			if (this.mCurrentScene != GamelostScene) return;
 			if(isSoundOn) clickonbutton.play();
 			
         	Gameloss.pause();

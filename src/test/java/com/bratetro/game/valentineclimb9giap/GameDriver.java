@@ -21,6 +21,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.entity.text.Text;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -127,6 +128,19 @@ class GameDriver {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** The atlases that the named fields of the activity hold now. */
+	List<BitmapTextureAtlas> atlases(String... names) {
+		List<BitmapTextureAtlas> out = new ArrayList<>();
+		for (String name : names) {
+			out.add((BitmapTextureAtlas) get(name));
+		}
+		return out;
+	}
+
+	static boolean unloaded(List<BitmapTextureAtlas> atlases) {
+		return atlases.stream().noneMatch(BitmapTextureAtlas::isLoadedToHardware);
 	}
 
 	void set(String name, Object value) {

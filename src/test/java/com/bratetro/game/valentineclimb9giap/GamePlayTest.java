@@ -112,6 +112,10 @@ public class GamePlayTest {
 		game.waitSeconds(1);
 		assertTrue(game.player().getX() > 105);
 		assertTrue(game.player().getRotation() > 0);
+		game.up(665, 30);
+		game.waitSeconds(FRAME);
+		assertEquals(0, game.player().getRotation(), 0);
+		game.down(665, 30);
 		game.waitSeconds(6);
 		assertTrue(game.player().getX() >= 695 && game.player().getX() < 700);
 	}

@@ -12,8 +12,10 @@ import android.app.AlertDialog;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.andengine.audio.sound.Sound;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
+	private static final String[] HIGH_SCORE_ATLASES = { "HelpMetterAtlas", "BackButtonAtlas", "BackSlectionButtonAtlas" };
+
 	private GameDriver game;
 
 	@Before
@@ -82,8 +86,15 @@ public class MenuTest {
 		game = new GameDriver();
 		game.tap(60, 420);
 		assertEquals(Arrays.asList("High score screen.jpg", "\"4321\"", "back1.png"), GameDriver.shown(game.scene()));
+		List<BitmapTextureAtlas> screen = game.atlases(HIGH_SCORE_ATLASES);
 		game.tap(163, 69);
 		assertEquals(MENU, GameDriver.shown(game.scene()));
+		assertTrue(GameDriver.unloaded(screen));
+
+		game.tap(60, 420);
+		screen = game.atlases(HIGH_SCORE_ATLASES);
+		game.back();
+		assertTrue(GameDriver.unloaded(screen));
 	}
 
 	@Test

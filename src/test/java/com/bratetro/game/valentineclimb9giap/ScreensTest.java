@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+	private static final String[] GAME_OVER_ATLASES = { "Gameoverbg1Atlas", "Gameoverbg2Atlas", "PlayAgainButtonAtlas",
+			"PlayAgainSelectionButtonAtlas", "MenuButtonAtlas", "MenuSelectionButtonAtlas", "buybtAtlas", "buybt1Atlas" };
+
 	private GameDriver game;
 	private MainActivity activity;
 
@@ -125,10 +129,12 @@ public class ScreensTest {
 		assertTrue(activity.Gameloss.isPlaying());
 		assertEquals("AD_SLOT_INTERSTITIAL_PLACEHOLDER", activity.mInterstitial.getAdRequest().getSlotId());
 
+		List<BitmapTextureAtlas> screen = game.atlases(GAME_OVER_ATLASES);
 		game.tap(550, 60);
 		assertSame(activity.GamePlayScene, game.scene());
 		assertEquals(65, activity.TimeLeft);
 		assertFalse(activity.Gameloss.isPlaying());
+		assertTrue(GameDriver.unloaded(screen));
 		activity.objdraw = false;
 		activity.energybar.setHeight(5);
 		game.waitSeconds(FRAME);
@@ -136,15 +142,19 @@ public class ScreensTest {
 		assertTrue(((Sprite) game.get("GObg2")).isVisible());
 		assertEquals(score, saved().getInt("highScore", 0));
 
+		screen = game.atlases(GAME_OVER_ATLASES);
 		game.tap(550, 115);
 		assertEquals(MENU, GameDriver.shown(game.scene()));
+		assertTrue(GameDriver.unloaded(screen));
 		game.tap(60, 420);
 		assertTrue(GameDriver.shown(game.scene()).contains("\"" + score + "\""));
 		game.tap(163, 69);
 
 		playAndRunOutOfTime();
+		screen = game.atlases(GAME_OVER_ATLASES);
 		game.back();
 		assertEquals(MENU, GameDriver.shown(game.scene()));
+		assertTrue(GameDriver.unloaded(screen));
 	}
 
 	@Test
@@ -158,6 +168,8 @@ public class ScreensTest {
 
 		activity.onSuccessful(0, new Response(101, ""));
 		assertTrue(saved().getBoolean("showNextWorld", false));
+		assertEquals(MENU, GameDriver.shown(game.scene()));
+		activity.onSuccessful(0, new Response(101, ""));
 		assertEquals(MENU, GameDriver.shown(game.scene()));
 
 		activity.mInterstitial = null;
