@@ -1081,7 +1081,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		SharedPreferences sp = getSharedPreferences("X", MODE_PRIVATE);
 		highScore = sp.getInt("highScore", highScore);
 
-		this.mSmoothCamera = new SmoothCamera(0, 0, 800, 480, 10, 10, 1.0f);
+		this.mSmoothCamera = new SmoothCamera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, 10, 10, 1.0f);
 		this.engineOptions = new EngineOptions(true,
 				ScreenOrientation.LANDSCAPE_FIXED, new FillResolutionPolicy(),
 				this.mSmoothCamera);
@@ -6990,7 +6990,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
                     		UpExtra1.setVisible(false);
                     		UpExtra2.setVisible(false);
                     		RightButtonUpExtra.setVisible(false);
-                    		LeftButtonExtra.setVisible(false);;
+                    		LeftButtonExtra.setVisible(false);
                     		LeftButtonUPExtra.setVisible(false);
                     		RightButtonExtra.setVisible(false);
                     		WinningFlag.setVisible(false);
@@ -7193,7 +7193,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
                 		UpExtra1.setVisible(false);
                 		UpExtra2.setVisible(false);
                 		RightButtonUpExtra.setVisible(false);
-                		LeftButtonExtra.setVisible(false);;
+                		LeftButtonExtra.setVisible(false);
                 		LeftButtonUPExtra.setVisible(false);
                 		RightButtonExtra.setVisible(false);
                 		WinningFlag.setVisible(false);
