@@ -5614,10 +5614,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		// Only the length is used. It is 22 characters and sets the most characters this Text can
 		// ever show. Setting a longer string later would exceed that capacity.
-		String heightName = "Seconds elapsed: XXXXX";
-
 		Score= new Text(750, 430, mFont3, " ",
-				heightName.length(), getVertexBufferObjectManager());
+				"Seconds elapsed: XXXXX".length(), getVertexBufferObjectManager());
 		yourHud.attachChild(Score);
 		Score.setText(String.valueOf(ScoreGain));
 		
@@ -5626,24 +5624,18 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		yourHud.attachChild(TimeBonus);
 		TimeBonus.setVisible(false);
 
-		String heightName2 = "Seconds elapsed: XXXXX";
-
 		ExtraScore= new Text(650, 340, mFont3, " ",
-				heightName2.length(), getVertexBufferObjectManager());
+				"Seconds elapsed: XXXXX".length(), getVertexBufferObjectManager());
 		yourHud.attachChild(ExtraScore);
 		
-		String heightName3 = "Seconds elapsed: XXXXX";
-
 		Time= new Text(165, 430, mFont3, " ",
-				heightName3.length(), getVertexBufferObjectManager());
+				"Seconds elapsed: XXXXX".length(), getVertexBufferObjectManager());
 		yourHud.attachChild(Time);
 		Time.setText(String.valueOf(TimeLeft));
 		
-		String heightName4 = "Seconds elapsed: XXXXX";
-
 		// Shares the Time position but starts hidden, so both never show at once from here.
 		Last10Sec = new Text(165, 430, mFont3, " ",
-				heightName4.length(), getVertexBufferObjectManager());
+				"Seconds elapsed: XXXXX".length(), getVertexBufferObjectManager());
 		yourHud.attachChild(Last10Sec);
 		Last10Sec.setVisible(false);
 
