@@ -1616,7 +1616,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						clickonbutton.play();
 
 					}
-					get();
+					showExitDialog();
 
 				}
 				return true;
@@ -2265,7 +2265,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	 * Shows the exit confirmation. Android dialogs must be built on the UI thread, so the work is
 	 * posted there from whichever thread calls this.
 	 */
-	void get() {
+	void showExitDialog() {
 		runOnUiThread(new Runnable() {
 
 			@Override
@@ -6938,7 +6938,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
                         if (this.mCurrentScene == SplashScene) {
                             
                             {
-                                get();
+                                showExitDialog();
                             }
 
                         } else if (this.mCurrentScene == PauseScene) {
