@@ -971,7 +971,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	boolean isPaused = false;
 	protected boolean GameWinTrue = false;
-	protected boolean Istrue = false;
+	protected boolean IsTargetReached = false;
 	protected boolean objdraw = true;
 	protected boolean dogshow = false;
 	protected boolean isSoundOff = true;
@@ -3442,10 +3442,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 							// Climb progress and HeightSpeed grow only on ticks when Up is held.
 							// They grow faster while a height or strength power is active and
-							// Istrue is false.
+							// IsTargetReached is false.
 							if (ButtonPressed) {
 								if ((Heightenergygain == true || Strengthenergygain == true)
-										&& !Istrue) {
+										&& !IsTargetReached) {
 
 									TargetApproach.setY(TargetApproach.getY() + (.8f));
 									HeightSpeed += 15;
@@ -4405,7 +4405,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		ButtonPressed=false;
 		Actionup=true;
 
-		Istrue = false;
+		IsTargetReached = false;
 		ObjDraw = true;
 		LevelNumber=0;
 		Counter=0;
@@ -6107,11 +6107,11 @@ public class MainActivity extends SimpleBaseGameActivity implements
 								IsMove = true;
 							
 								
-								// The finish step fires once, because Istrue is cleared; later
+								// The finish step fires once, because IsTargetReached is cleared; later
 								// ticks within 50 units skip it. All nine collision frames are
 								// parked at the start position and hidden.
 								if(((WinningFlag.getY())-(PlayerArrayList.get(Playernumber).getY()))<50){
-									if (Istrue) {
+									if (IsTargetReached) {
 										PlayercollisionArrayList.get(Playernumber).setVisible(false);
 										
 										for(int i=0;i<=8;i++)
@@ -6123,7 +6123,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 										IsMove=false;
 										}
 										
-										Istrue = false;
+										IsTargetReached = false;
 										IsWinnigflagcollide = true;
 										gamewin = true;
 										GameplayMusic.pause();
@@ -6173,7 +6173,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 								// During the finish, the top background, flag, stand and
 								// complanboygirl scroll in at the level's speed.
-								if (Istrue) {
+								if (IsTargetReached) {
 
 									GameBackgroundTop.setVisible(true);
 									GameBackgroundTop.setY(GameBackgroundTop
@@ -6213,7 +6213,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									
 								// An obstacle hit slows scrolling to 0.2 only when no power is
 								// active. A strength gain, or a height gain before the finish,
-								// raises it to 1.0. Once Istrue is set, the middle branch keeps
+								// raises it to 1.0. Once IsTargetReached is set, the middle branch keeps
 								// the current speed.
 								if (!Strengthenergygain && !Heightenergygain
 										&& (forcolli3
@@ -6228,8 +6228,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 													.collidesWith(staticobj5))) {
 
 										bgspeed = .2f;
-								} else if (!Strengthenergygain && (!Heightenergygain || Istrue)) {
-										if (!Istrue) {
+								} else if (!Strengthenergygain && (!Heightenergygain || IsTargetReached)) {
+										if (!IsTargetReached) {
 
 											bgspeed = .4f;
 											
@@ -6254,12 +6254,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 							
 								// Both the climbed distance and the target marker must be reached.
-								// Istrue starts the finish scroll, and objdraw=false stops further
+								// IsTargetReached starts the finish scroll, and objdraw=false stops further
 								// respawns.
 								if (HeightSpeed >= 1800) {
 									if(TargetApproach.getY()>=(TargetLevel.getY()-6))
 									{
-									Istrue = true;
+									IsTargetReached = true;
 									objdraw = false;
 									}
 								}
@@ -6496,7 +6496,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 											- bgspeed);
 									
 									
-									// The -15 margin is looser than the -6 used for Istrue, so
+									// The -15 margin is looser than the -6 used for IsTargetReached, so
 									// dogs start moving no later than the finish does.
 									if(TargetApproach.getY()>=(TargetLevel.getY()-15)) 
 									{
