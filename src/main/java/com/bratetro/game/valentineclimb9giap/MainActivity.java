@@ -216,8 +216,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	 * Menu Buttons ------------------------------------
 	 */
 
-	private BitmapTextureAtlas HellpTitleAtlas;
-	private TextureRegion HellpTitleRegion;
+	private BitmapTextureAtlas HelpTitleAtlas;
+	private TextureRegion HelpTitleRegion;
 
 	private BitmapTextureAtlas PlayButtonAtlas;
 	private ITextureRegion PlayButtonRegion;
@@ -248,8 +248,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	private TextureRegion AboutButtonSelectionRegion;
 	private BitmapTextureAtlas ExitButtonSelectionAtlas;
 	private TextureRegion ExitButtonSelectionRegion;
-	private BitmapTextureAtlas HelpPlaySlectionButtonAtlas;
-	private TextureRegion HelpPlaySlectionButtonRegion;
+	private BitmapTextureAtlas HelpPlaySelectionButtonAtlas;
+	private TextureRegion HelpPlaySelectionButtonRegion;
 
 	AnimatedSprite Booble;
 	/**
@@ -324,7 +324,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	private TextureRegion TimeBonusRegion;
 
-	Sprite bgsprtie;
+	Sprite bgsprite;
 
 	Sprite dig1;
 	Sprite dig2;
@@ -338,9 +338,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	private ITextureRegion BackButtonRegion;
 
-	private BitmapTextureAtlas BackSlectionButtonAtlas;
+	private BitmapTextureAtlas BackSelectionButtonAtlas;
 
-	private TextureRegion BackSlectionButtonRegion;
+	private TextureRegion BackSelectionButtonRegion;
 
 	Sprite PlayerStand;
 
@@ -360,7 +360,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	private ITextureRegion HelpMetterRegion;
 
-	private Sprite HellpTitle;
+	private Sprite HelpTitle;
 
 	private BitmapTextureAtlas Gameoverbg1Atlas;
 
@@ -616,9 +616,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	ButtonSprite PlayAgainbutton;
 
-	private ButtonSprite butBt1Button;
+	private ButtonSprite buyBt1Button;
 
-	private ButtonSprite butBtButton;
+	private ButtonSprite buyBtButton;
 
 	ButtonSprite Menubutton;
 
@@ -979,7 +979,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	protected boolean IsRotation = false;
 	protected boolean Iscollidewithstrength1 = false;
 	protected boolean Iscollidewithstrength2 = false;
-	protected boolean IsWinnigflagcollide = false;
+	protected boolean IsWinningflagcollide = false;
 	protected boolean IsDogDraw = false;
 	boolean powerSoundplay = false;
 	boolean Iscollision = true;
@@ -1986,10 +1986,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 				0, 0);
 		BackButtonAtlas.load();
 
-		BackSlectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128, TextureOptions.DEFAULT);
-		BackSlectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackSlectionButtonAtlas,
+		BackSelectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128, TextureOptions.DEFAULT);
+		BackSelectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackSelectionButtonAtlas,
 				this, "backselection.png", 0, 0);
-		BackSlectionButtonAtlas.load();
+		BackSelectionButtonAtlas.load();
 
 		// Background of the high score screen
 		HelpMetterAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1024, 512, TextureOptions.DEFAULT);
@@ -2025,8 +2025,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					HelpMetterAtlas = null;
 					BackButtonAtlas.unload();
 					BackButtonAtlas = null;
-					BackSlectionButtonAtlas.unload();
-					BackSlectionButtonAtlas = null;
+					BackSelectionButtonAtlas.unload();
+					BackSelectionButtonAtlas = null;
 
 					// detach scene
 					HelpScene.detachChildren();
@@ -2053,7 +2053,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		// top. It is not registered as a touch area, so touches still reach backButton. The
 		// handler above reads this field only when touched, so creating it after the button is
 		// fine.
-		backSelectionButton = new ButtonSprite(163, 69, BackSlectionButtonRegion,
+		backSelectionButton = new ButtonSprite(163, 69, BackSelectionButtonRegion,
 				this.getVertexBufferObjectManager());
 		HelpScene.attachChild(backSelectionButton);
 		backSelectionButton.setVisible(false);
@@ -2078,26 +2078,26 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		HelpPlayButtonAtlas.load();
 
 		// Pressed state of the back button
-		BackSlectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128, TextureOptions.DEFAULT);
-		BackSlectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackSlectionButtonAtlas,
+		BackSelectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128, TextureOptions.DEFAULT);
+		BackSelectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(BackSelectionButtonAtlas,
 				this, "backselection.png", 0, 0);
-		BackSlectionButtonAtlas.load();
+		BackSelectionButtonAtlas.load();
 
 		// Pressed state of the play button
-		HelpPlaySlectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128,
+		HelpPlaySelectionButtonAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 128,
 				TextureOptions.DEFAULT);
-		HelpPlaySlectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
-				HelpPlaySlectionButtonAtlas, this, "playbtnonhelpselection.png", 0, 0);
-		HelpPlaySlectionButtonAtlas.load();
+		HelpPlaySelectionButtonRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
+				HelpPlaySelectionButtonAtlas, this, "playbtnonhelpselection.png", 0, 0);
+		HelpPlaySelectionButtonAtlas.load();
 
 		// Both branches clear aboutbool, so the next call shows the instructions unless the flag
 		// is set again first.
 		if (aboutbool == true)
 		{
-			HellpTitleAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 64, TextureOptions.DEFAULT);
-			HellpTitleRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(HellpTitleAtlas, this,
+			HelpTitleAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 64, TextureOptions.DEFAULT);
+			HelpTitleRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(HelpTitleAtlas, this,
 					"Level2.png", 0, 0);
-			HellpTitleAtlas.load();
+			HelpTitleAtlas.load();
 
 			HelpMetterAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1024, 512, TextureOptions.DEFAULT);
 			HelpMetterRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(HelpMetterAtlas, this,
@@ -2108,10 +2108,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		}else {
 			aboutbool = false;
 			
-			HellpTitleAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 64, TextureOptions.DEFAULT);
-			HellpTitleRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(HellpTitleAtlas, this,
+			HelpTitleAtlas = new BitmapTextureAtlas(this.getTextureManager(), 256, 64, TextureOptions.DEFAULT);
+			HelpTitleRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(HelpTitleAtlas, this,
 					"instructionstitle.png", 0, 0);
-			HellpTitleAtlas.load();
+			HelpTitleAtlas.load();
 			
 			// This is for help screen of instruction
 			HelpMetterAtlas = new BitmapTextureAtlas(this.getTextureManager(), 1024, 512, TextureOptions.DEFAULT);
@@ -2125,9 +2125,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		HelpScene.attachChild(HelpMetterSprite);
 		
-		HellpTitle = new Sprite(400.0F, 400.0F, HellpTitleRegion,
+		HelpTitle = new Sprite(400.0F, 400.0F, HelpTitleRegion,
 				this.getVertexBufferObjectManager());
-		HelpScene.attachChild(HellpTitle);
+		HelpScene.attachChild(HelpTitle);
 
 		HelpPlayButton = new ButtonSprite(644, 68, HelpPlayButtonRegion, this.getVertexBufferObjectManager()) {
 			@Override
@@ -2146,26 +2146,26 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					HelpMetterAtlas.unload();
 					HelpMetterAtlas = null;
 
-					HellpTitleAtlas.unload();
-					HellpTitleAtlas = null;
+					HelpTitleAtlas.unload();
+					HelpTitleAtlas = null;
 
 					BackButtonAtlas.unload();
 					BackButtonAtlas = null;
 
-					BackSlectionButtonAtlas.unload();
-					BackSlectionButtonAtlas = null;
+					BackSelectionButtonAtlas.unload();
+					BackSelectionButtonAtlas = null;
 
 					HelpPlayButtonAtlas.unload();
 					HelpPlayButtonAtlas = null;
 
-					HelpPlaySlectionButtonAtlas.unload();
-					HelpPlaySlectionButtonAtlas = null;
+					HelpPlaySelectionButtonAtlas.unload();
+					HelpPlaySelectionButtonAtlas = null;
 
 					HelpMetterSprite.detachSelf();
 					HelpMetterSprite = null;
 
-					HellpTitle.detachSelf();
-					HellpTitle = null;
+					HelpTitle.detachSelf();
+					HelpTitle = null;
 
 					backSelectionButton.detachSelf();
 					backSelectionButton = null;
@@ -2207,20 +2207,20 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					HelpMetterAtlas.unload();
 					HelpMetterAtlas = null;
 
-					HellpTitleAtlas.unload();
-					HellpTitleAtlas = null;
+					HelpTitleAtlas.unload();
+					HelpTitleAtlas = null;
 
 					HelpPlayButtonAtlas.unload();
 					HelpPlayButtonAtlas = null;
 
-					HelpPlaySlectionButtonAtlas.unload();
-					HelpPlaySlectionButtonAtlas = null;
+					HelpPlaySelectionButtonAtlas.unload();
+					HelpPlaySelectionButtonAtlas = null;
 
 					HelpMetterSprite.detachSelf();
 					HelpMetterSprite = null;
 
-					HellpTitle.detachSelf();
-					HellpTitle = null;
+					HelpTitle.detachSelf();
+					HelpTitle = null;
 
 					HelpPlayButton.detachSelf();
 					HelpPlayButton = null;
@@ -2248,11 +2248,11 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		// Pressed overlays share their buttons' positions and start hidden. They are attached
 		// after the buttons so they draw above them.
-		HelpPlayselectionButton = new ButtonSprite(644, 68, HelpPlaySlectionButtonRegion,
+		HelpPlayselectionButton = new ButtonSprite(644, 68, HelpPlaySelectionButtonRegion,
 				this.getVertexBufferObjectManager());
 		HelpScene.attachChild(HelpPlayselectionButton);
 
-		backSelectionButton = new ButtonSprite(163, 69, BackSlectionButtonRegion,
+		backSelectionButton = new ButtonSprite(163, 69, BackSelectionButtonRegion,
 				this.getVertexBufferObjectManager());
 		HelpScene.attachChild(backSelectionButton);
 		HelpPlayselectionButton.setVisible(false);
@@ -2893,9 +2893,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	
 
-		bgsprtie = new Sprite(400, 238, baseBGRegion,
+		bgsprite = new Sprite(400, 238, baseBGRegion,
 				getVertexBufferObjectManager());
-		GamePlayScene.attachChild(bgsprtie);
+		GamePlayScene.attachChild(bgsprite);
 
 		StaticObjSprite();
 
@@ -3461,7 +3461,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							if (TargetApproach.getY() >= TargetLevel
 									.getY()) {
 
-								if (!IsWinnigflagcollide) {
+								if (!IsWinningflagcollide) {
 
 									// TimeCounter starts at 65 and loses 5 per level, so levels
 									// advance at 65, 60, 55 and 50, four times at most. At 45 the
@@ -4266,7 +4266,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						GameScreenReset();
 						mSmoothCamera.setZoomFactor(1.0f);
 						SetInvisible();
-						Gameresoucreunload();
+						Gameresourceunload();
 						GamePlayScene.detachChildren();
 						GamePlayScene.detachSelf();
 						GamePlayScene.dispose();
@@ -4291,7 +4291,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						GameScreenReset();
 						mSmoothCamera.setZoomFactor(1.0f);
 						SetInvisible();
-						Gameresoucreunload();
+						Gameresourceunload();
 						GamePlayScene.detachChildren();
 						GamePlayScene.detachSelf();
 						GamePlayScene.dispose();
@@ -4389,7 +4389,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		PauseButton.setVisible(false);
 
-		IsWinnigflagcollide=false;
+		IsWinningflagcollide=false;
 		UpExtra.setVisible(false);
 		UpExtra1.setVisible(false);
 		UpExtra2.setVisible(false);
@@ -4846,15 +4846,15 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					.createFromAsset(buybt1Atlas, this, "buy_bt1.png", 0, 0);
 			buybt1Atlas.load();
 
-			// butBt1Button is assigned further down, after this class is declared. It is set by
+			// buyBt1Button is assigned further down, after this class is declared. It is set by
 			// the time a touch arrives, because touches come only after this method returns.
-			butBtButton = new ButtonSprite(200f, 220f, buybtRegion,
+			buyBtButton = new ButtonSprite(200f, 220f, buybtRegion,
 					getVertexBufferObjectManager()) {
 				@Override
 				public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 						float pTouchAreaLocalX, float pTouchAreaLocalY) {
 					if (pSceneTouchEvent.isActionDown()) {
-						butBt1Button.setVisible(true);
+						buyBt1Button.setVisible(true);
 					}
 					if (pSceneTouchEvent.isActionUp()) {
 						btn_pay();
@@ -4864,12 +4864,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 				}
 
 			};
-			GamelostScene.attachChild(butBtButton);
-			GamelostScene.registerTouchArea(butBtButton);
-			butBt1Button = new ButtonSprite(200f, 220f, buybt1Region,
+			GamelostScene.attachChild(buyBtButton);
+			GamelostScene.registerTouchArea(buyBtButton);
+			buyBt1Button = new ButtonSprite(200f, 220f, buybt1Region,
 					getVertexBufferObjectManager());
-			GamelostScene.attachChild(butBt1Button);
-			butBt1Button.setVisible(false);
+			GamelostScene.attachChild(buyBt1Button);
+			buyBt1Button.setVisible(false);
 		}
 
 		// The high score is written to the "X" preferences on every game over, even when
@@ -5083,7 +5083,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
      * only once after a full setup; a second call before the sprites are rebuilt throws a
      * NullPointerException.
      */
-    private void Gameresoucreunload()
+    private void Gameresourceunload()
     {
     	//arraylist clear
     	DynamicObjX.clear();
@@ -5249,7 +5249,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
     	staticobj3.detachSelf();
     	staticobj4.detachSelf();
     	staticobj5.detachSelf();
-    	bgsprtie.detachSelf();
+    	bgsprite.detachSelf();
     	forcolli1.detachSelf();
     	forcolli2.detachSelf();
     	dig1.detachSelf();
@@ -5315,7 +5315,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
     	Player7 = null;
     	Player8 = null;
     	Player9 = null;	
-    	bgsprtie = null;
+    	bgsprite = null;
     	playercollision1 = null;
     	playercollision2 = null;
     	playercollision3 = null;
@@ -5347,7 +5347,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
     }
     /**
      * Builds the player sprites and their helpers at (playerX, playerY). PlayerArrayList and
-     * PlayercollisionArrayList must be empty on entry, which Gameresoucreunload() ensures, and
+     * PlayercollisionArrayList must be empty on entry, which Gameresourceunload() ensures, and
      * Playernumber must be 0..8.
      */
     private void PlayerSprite() {
@@ -6124,7 +6124,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 										}
 										
 										IsTargetReached = false;
-										IsWinnigflagcollide = true;
+										IsWinningflagcollide = true;
 										gamewin = true;
 										GameplayMusic.pause();
 										ObstacleFalling.pause();
@@ -6249,7 +6249,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 								
 								GameBackground11.setPosition(400, GameBackground11
 										.getY() - bgspeed);
-								bgsprtie.setPosition(400, bgsprtie
+								bgsprite.setPosition(400, bgsprite
 										.getY() - bgspeed);
 
 							
@@ -6846,7 +6846,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					
 					// Game resources and scenes are released before the splash scene is built, so
 					// the splash starts from an empty engine scene.
-					Gameresoucreunload();
+					Gameresourceunload();
 					
 					
 					PauseButton.detachSelf();
@@ -6949,7 +6949,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
                                 gamewin = false;
                                 isPaused = false;
                         		GameScreenReset();
-                        		Gameresoucreunload();
+                        		Gameresourceunload();
                         		this.PauseButton.detachSelf();
                         		EnergyBlinkingMusic.pause();
                         		mPauseScene.detachChildren();
@@ -7024,10 +7024,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
                         	if (!showNextWorld) { // the buy button shows only while the next world is not bought
                         	this.buybtAtlas.unload();
         					this.buybt1Atlas.unload();
-        					this.butBtButton.detachSelf();
-        					this.butBtButton = null;
-        					this.butBt1Button.detachSelf();
-        					this.butBt1Button = null;
+        					this.buyBtButton.detachSelf();
+        					this.buyBtButton = null;
+        					this.buyBt1Button.detachSelf();
+        					this.buyBt1Button = null;
                         	}
         					
         					
@@ -7088,14 +7088,14 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							HelpScene.dispose();
 							HelpScene = null;
 							this.HelpMetterAtlas.unload() ;
-							if (HellpTitle != null) this.HellpTitleAtlas .unload(); // the high score screen has no title
+							if (HelpTitle != null) this.HelpTitleAtlas .unload(); // the high score screen has no title
 							this.BackButtonAtlas.unload();
-							this.BackSlectionButtonAtlas.unload();
+							this.BackSelectionButtonAtlas.unload();
 							
 							this.HelpMetterSprite.detachSelf();
-							if (HellpTitle != null) this.HellpTitle.detachSelf();
+							if (HelpTitle != null) this.HelpTitle.detachSelf();
 							HelpMetterSprite = null;
-							HellpTitle = null;
+							HelpTitle = null;
 							
 							this.backButton.detachSelf();
 							backButton=null;

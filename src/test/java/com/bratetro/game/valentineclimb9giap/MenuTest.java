@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
-	private static final String[] HIGH_SCORE_ATLASES = { "HelpMetterAtlas", "BackButtonAtlas", "BackSlectionButtonAtlas" };
+	private static final String[] HIGH_SCORE_ATLASES = { "HelpMetterAtlas", "BackButtonAtlas", "BackSelectionButtonAtlas" };
 
 	private GameDriver game;
 

@@ -161,7 +161,7 @@ public class ScreensTest {
 	public void buyStaysUnpaidUntilAPaidAnswerUnlocksTheNextWorld() {
 		playAndRunOutOfTime();
 		game.down(200, 220);
-		assertTrue(((Sprite) game.get("butBt1Button")).isVisible());
+		assertTrue(((Sprite) game.get("buyBt1Button")).isVisible());
 		game.up(200, 220);
 		assertSame(activity.GamelostScene, game.scene());
 		assertFalse(saved().getBoolean("showNextWorld", false));
