@@ -927,8 +927,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	 * These are the player's base x and its per-step shift left and right, used to place the
 	 * player, the collision probes and the power labels.
 	 */
-	protected float PrePlyerX = 400;
-	protected float PrePlyerY = 150;
+	protected float PrePlayerX = 400;
+	protected float PrePlayerY = 150;
 	private float barfillspeed = 1;
 	/**
 	 * -100 places the static objects below the visible area at start.
@@ -3569,14 +3569,14 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					Log.e("ScoreGain22222222", String.valueOf(ScoreGain));
 					if (Leftcolli) {
 
-						// The knock-back is 20 units on top of the normal step. From PrePlyerX 400
+						// The knock-back is 20 units on top of the normal step. From PrePlayerX 400
 						// the player lands at 400 - 5 - 20 = 375, and forcolli1 at 375 - 20 - 20 =
 						// 335, because AfterColliPlyX is applied again to the probes.
 						AfterColliPlyX = -20;
 						PlayerArrayList.get(Playernumber).setX(
-								PrePlyerX + playermoveLeft + AfterColliPlyX);
+								PrePlayerX + playermoveLeft + AfterColliPlyX);
 						PlayercollisionArrayList.get(Playernumber).setX(
-								PrePlyerX + playermoveLeft + AfterColliPlyX);
+								PrePlayerX + playermoveLeft + AfterColliPlyX);
 
 						forcolli1.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) - 20) + AfterColliPlyX);
@@ -3584,12 +3584,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						forcolli2.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) + 10) + AfterColliPlyX);
 
-						Booble.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
-						Strenghtindicator.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
-						HeightInc.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
-						HeightDec.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
-						StrenghtText.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
-						ImmunityText.setX(PrePlyerX + playermoveLeft + AfterColliPlyX);
+						Booble.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						Strenghtindicator.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						HeightInc.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						HeightDec.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						StrenghtText.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						ImmunityText.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
 						// Clearing the offset afterwards keeps the knock-back from carrying into
 						// the next frame's movement.
 						AfterColliPlyX = 0;
@@ -3621,10 +3621,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						AfterColliPlyX = 20;
 
 						PlayerArrayList.get(Playernumber).setX(
-								PrePlyerX + playermoveRight + AfterColliPlyX);
+								PrePlayerX + playermoveRight + AfterColliPlyX);
 
 						PlayercollisionArrayList.get(Playernumber).setX(
-								PrePlyerX + playermoveRight + AfterColliPlyX);
+								PrePlayerX + playermoveRight + AfterColliPlyX);
 
 						forcolli1.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) - 20) + AfterColliPlyX);
@@ -3632,12 +3632,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						forcolli2.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) + 10) + AfterColliPlyX);
 
-						Booble.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
-						Strenghtindicator.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
-						HeightInc.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
-						HeightDec.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
-						StrenghtText.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
-						ImmunityText.setX(PrePlyerX + playermoveRight + AfterColliPlyX);
+						Booble.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						Strenghtindicator.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						HeightInc.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						HeightDec.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						StrenghtText.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						ImmunityText.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
 
 						AfterColliPlyX = 0;
 
@@ -4469,8 +4469,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		Strenghtindicator.setX(playerX);
 		HeightInc.setX(playerX);
 		HeightDec.setX(playerX);
-		StrenghtText.setX(PrePlyerX);
-		ImmunityText.setX(PrePlyerX);
+		StrenghtText.setX(PrePlayerX);
+		ImmunityText.setX(PrePlayerX);
 	}
 	/**
 	 * Hides the HUD and play controls.
@@ -5490,8 +5490,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
     	PlayerArrayList.get(Playernumber).setVisible(true);
     		// Stores the chosen sprite's starting position. Every pose starts at (playerX,
     		// playerY), so this equals that pair right after setup.
-    		PrePlyerX = PlayerArrayList.get(Playernumber).getX();
-        	PrePlyerY = PlayerArrayList.get(Playernumber).getY();
+    		PrePlayerX = PlayerArrayList.get(Playernumber).getX();
+        	PrePlayerY = PlayerArrayList.get(Playernumber).getY();
         
     	// Hide the player collision sprites
         for(int i=0; i<=8; i++)
@@ -5790,7 +5790,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									// X is read from the outgoing frame before Playernumber
 									// advances. The incoming frame is placed at this X, which is
 									// how position carries across the nine animation frames.
-									PrePlyerX=PlayerArrayList.get(Playernumber).getX();
+									PrePlayerX=PlayerArrayList.get(Playernumber).getX();
 									
 									Playernumber++;
 									
@@ -5803,9 +5803,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									}
 									
 									
-									PlayerArrayList.get(Playernumber).setX(PrePlyerX);
+									PlayerArrayList.get(Playernumber).setX(PrePlayerX);
 															
-									PlayercollisionArrayList.get(Playernumber).setX(PrePlyerX);
+									PlayercollisionArrayList.get(Playernumber).setX(PrePlayerX);
 									
 									// Each incoming frame is rescaled, which keeps the height
 									// power across frame changes: 1.2 while PlayerHeightInc,
@@ -5826,12 +5826,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									
 								
 								
-								Booble.setX(PrePlyerX);					
-								Strenghtindicator.setX(PrePlyerX);					
-								HeightInc.setX(PrePlyerX);					
-								HeightDec.setX(PrePlyerX);					
-								StrenghtText.setX(PrePlyerX);	
-								ImmunityText.setX(PrePlyerX);	
+								Booble.setX(PrePlayerX);					
+								Strenghtindicator.setX(PrePlayerX);					
+								HeightInc.setX(PrePlayerX);					
+								HeightDec.setX(PrePlayerX);					
+								StrenghtText.setX(PrePlayerX);	
+								ImmunityText.setX(PrePlayerX);	
 														
 								}
 
@@ -5843,26 +5843,26 @@ public class MainActivity extends SimpleBaseGameActivity implements
 								if (PlayerArrayList.get(Playernumber).getX()
 										+ playermoveLeft > 100) {
 									// The bound is tested against the current X but the move is
-									// applied to PrePlyerX, which only changes at a frame switch.
+									// applied to PrePlayerX, which only changes at a frame switch.
 									// So holding left moves 5 units per frame switch, not per
 									// tick: a frame captured at 400 stays at 395 until the next
 									// switch captures 395 and shows 390.
 									PlayerArrayList.get(Playernumber).setX(
-											PrePlyerX + playermoveLeft);
+											PrePlayerX + playermoveLeft);
 							
 									PlayercollisionArrayList.get(Playernumber).setX(
-											PrePlyerX + playermoveLeft);
-									Booble.setX(PrePlyerX + playermoveLeft);
-									Strenghtindicator.setX(PrePlyerX + playermoveLeft);
-									HeightInc.setX(PrePlyerX + playermoveLeft);
-									HeightDec.setX(PrePlyerX + playermoveLeft);
-									StrenghtText.setX(PrePlyerX + playermoveLeft);
-									ImmunityText.setX(PrePlyerX + playermoveLeft);
+											PrePlayerX + playermoveLeft);
+									Booble.setX(PrePlayerX + playermoveLeft);
+									Strenghtindicator.setX(PrePlayerX + playermoveLeft);
+									HeightInc.setX(PrePlayerX + playermoveLeft);
+									HeightDec.setX(PrePlayerX + playermoveLeft);
+									StrenghtText.setX(PrePlayerX + playermoveLeft);
+									ImmunityText.setX(PrePlayerX + playermoveLeft);
 									// forcolli3 follows the player and takes its tilt. It is the
 									// probe tested against the obstacles when bgspeed is chosen.
 									forcolli1.setX( PlayerArrayList.get(Playernumber).getX()-20);
 									forcolli2.setX( PlayerArrayList.get(Playernumber).getX()+10);
-									forcolli3.setX(PrePlyerX);
+									forcolli3.setX(PrePlayerX);
 									
 									// RotatedL falls 0.5 per tick to a floor of -10. With the -5
 									// offset the tilt goes from -5 to -15 degrees over 20 ticks.
@@ -5979,20 +5979,20 @@ public class MainActivity extends SimpleBaseGameActivity implements
 								if (PlayerArrayList.get(Playernumber).getX()
 										+ playermoveRight < 700) {
 									PlayerArrayList.get(Playernumber).setX(
-											PrePlyerX + playermoveRight);
+											PrePlayerX + playermoveRight);
 									
 									PlayercollisionArrayList.get(Playernumber).setX(
-											PrePlyerX + playermoveRight);
+											PrePlayerX + playermoveRight);
 									
-									Booble.setX(PrePlyerX + playermoveRight);
-									Strenghtindicator.setX(PrePlyerX + playermoveRight);
-									HeightInc.setX(PrePlyerX + playermoveRight);
-									HeightDec.setX(PrePlyerX + playermoveRight);
-									StrenghtText.setX(PrePlyerX + playermoveRight);
-									ImmunityText.setX(PrePlyerX + playermoveRight);
+									Booble.setX(PrePlayerX + playermoveRight);
+									Strenghtindicator.setX(PrePlayerX + playermoveRight);
+									HeightInc.setX(PrePlayerX + playermoveRight);
+									HeightDec.setX(PrePlayerX + playermoveRight);
+									StrenghtText.setX(PrePlayerX + playermoveRight);
+									ImmunityText.setX(PrePlayerX + playermoveRight);
 									forcolli1.setX( PlayerArrayList.get(Playernumber).getX()-20);
 									forcolli2.setX( PlayerArrayList.get(Playernumber).getX()+10);
-									forcolli3.setX(PrePlyerX);
+									forcolli3.setX(PrePlayerX);
 									
 									// This mirrors the left tilt: RotatedR rises to 10, giving +5
 									// to +15 degrees.
