@@ -251,18 +251,18 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	private BitmapTextureAtlas HelpPlaySelectionButtonAtlas;
 	private TextureRegion HelpPlaySelectionButtonRegion;
 
-	AnimatedSprite Booble;
+	AnimatedSprite Bubble;
 	/**
 	 * A BuildableBitmapTextureAtlas has to be built with a texture atlas builder before it is
 	 * loaded. Otherwise the tiled regions packed into it have no positions and draw nothing
 	 * useful.
 	 */
-	BuildableBitmapTextureAtlas BoobleAtlas;
+	BuildableBitmapTextureAtlas BubbleAtlas;
 	/**
-	 * The frame counts come from the createTiledFromAsset calls: 2 for BoobleRegion and 10 for
+	 * The frame counts come from the createTiledFromAsset calls: 2 for BubbleRegion and 10 for
 	 * FlagRegion.
 	 */
-	private TiledTextureRegion BoobleRegion;
+	private TiledTextureRegion BubbleRegion;
 
 	Sprite SplashBgSprite;
 	private BitmapTextureAtlas SplashBgAtlas;
@@ -2411,13 +2411,13 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		// No TextureOptions are passed, so this atlas takes the engine's default options instead
 		// of NEAREST like its neighbours.
-		BoobleAtlas = new BuildableBitmapTextureAtlas(getTextureManager(), 512, 256);
-		BoobleRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(BoobleAtlas, this,
+		BubbleAtlas = new BuildableBitmapTextureAtlas(getTextureManager(), 512, 256);
+		BubbleRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(BubbleAtlas, this,
 				"Immunity safty region gain11.png", 2, 1);
 		try {
-			BoobleAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
+			BubbleAtlas.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 1));
 			// Any exception here is logged and swallowed, leaving this atlas unloaded.
-			BoobleAtlas.load();
+			BubbleAtlas.load();
 		} catch (final Exception e) {
 			Debug.e(e);
 		}
@@ -2958,8 +2958,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					PlayerStand.setVisible(false);
 					complanboygirl.setVisible(false);
 					Strenghtindicator.setAlpha(0);
-					Booble.setVisible(false);
-					Booble.setAlpha(0);
+					Bubble.setVisible(false);
+					Bubble.setAlpha(0);
 					// Zoom is reset because a held Up button would otherwise leave the camera at
 					// 1.2.
 					mSmoothCamera.setZoomFactor(1.0f);
@@ -3584,7 +3584,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						forcolli2.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) + 10) + AfterColliPlyX);
 
-						Booble.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
+						Bubble.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
 						Strenghtindicator.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
 						HeightInc.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
 						HeightDec.setX(PrePlayerX + playermoveLeft + AfterColliPlyX);
@@ -3632,7 +3632,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						forcolli2.setX(((PlayerArrayList.get(Playernumber)
 								.getX()) + 10) + AfterColliPlyX);
 
-						Booble.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
+						Bubble.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
 						Strenghtindicator.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
 						HeightInc.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
 						HeightDec.setX(PrePlayerX + playermoveRight + AfterColliPlyX);
@@ -3936,9 +3936,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						ImmunityTextscale = 0.5f;
 						Iscollidewithimmunity1 = true;
 						immunityenergygain = true;
-						Booble.setAlpha(1);
+						Bubble.setAlpha(1);
 
-						Booble.setVisible(true);
+						Bubble.setVisible(true);
 						ImmunityText.setVisible(true);
 
 						if (energybar.getHeight() < 100
@@ -3997,9 +3997,9 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						ImmunityTextscale = 0.5f;
 						Iscollidewithimmunity2 = true;
 						immunityenergygain = true;
-						Booble.setAlpha(1);
+						Bubble.setAlpha(1);
 
-						Booble.setVisible(true);
+						Bubble.setVisible(true);
 						ImmunityText.setVisible(true);
 
 						if (energybar.getHeight() < 100
@@ -4110,7 +4110,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					
 					if(Heightenergygain){
 						
-						Booble.setScale(1.2f);
+						Bubble.setScale(1.2f);
 						HeightTextscale = HeightTextscale + 0.005f;
 					
 						
@@ -4136,8 +4136,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 						immunityenergygain = false;
 						ImmunityTextscale= 0.5f;
 						immunityGettime = 0;
-						Booble.setVisible(false);
-						Booble.setAlpha(0);
+						Bubble.setVisible(false);
+						Bubble.setAlpha(0);
 						ImmunityText.setVisible(false);
 						ImmunityText.setScale(0.5f);
 						IsHasimmunitypower = true;
@@ -4370,8 +4370,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		Strenghtindicator.setVisible(false);
 		Strenghtindicator.setAlpha(0);
 
-		Booble.setAlpha(0);
-		Booble.setVisible(false);
+		Bubble.setAlpha(0);
+		Bubble.setVisible(false);
 		HeightDec.setVisible(false);
 		HeightInc.setVisible(false);
 		Playernumber = 0;
@@ -4465,7 +4465,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					playerY);
 		}
 
-		Booble.setX(playerX);
+		Bubble.setX(playerX);
 		Strenghtindicator.setX(playerX);
 		HeightInc.setX(playerX);
 		HeightDec.setX(playerX);
@@ -5110,7 +5110,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
     	HeightInc.detachSelf();
     	HeightDec.detachSelf();
     	Strenghtindicator.detachSelf();
-    	Booble.detachSelf();
+    	Bubble.detachSelf();
     	StrenghtText.detachSelf();
     	ImmunityText.detachSelf();
     	Flag.detachSelf();
@@ -5120,7 +5120,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
     		HeightInc = null;
     		HeightDec = null;
     		Strenghtindicator = null;
-    		Booble = null;
+    		Bubble = null;
     		StrenghtText = null;
     		ImmunityText = null;
     		Flag = null;
@@ -5674,12 +5674,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		powerbarblink.setAlpha(0);
 		
 		
-		Booble = new    AnimatedSprite(playerX, playerY, BoobleRegion,
+		Bubble = new    AnimatedSprite(playerX, playerY, BubbleRegion,
 				getVertexBufferObjectManager());
-		Booble.animate(100);
+		Bubble.animate(100);
 
-		yourHud.attachChild(Booble);
-		Booble.setAlpha(0);
+		yourHud.attachChild(Bubble);
+		Bubble.setAlpha(0);
 		
 		
 		
@@ -5826,7 +5826,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									
 								
 								
-								Booble.setX(PrePlayerX);					
+								Bubble.setX(PrePlayerX);					
 								Strenghtindicator.setX(PrePlayerX);					
 								HeightInc.setX(PrePlayerX);					
 								HeightDec.setX(PrePlayerX);					
@@ -5852,7 +5852,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							
 									PlayercollisionArrayList.get(Playernumber).setX(
 											PrePlayerX + playermoveLeft);
-									Booble.setX(PrePlayerX + playermoveLeft);
+									Bubble.setX(PrePlayerX + playermoveLeft);
 									Strenghtindicator.setX(PrePlayerX + playermoveLeft);
 									HeightInc.setX(PrePlayerX + playermoveLeft);
 									HeightDec.setX(PrePlayerX + playermoveLeft);
@@ -5984,7 +5984,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									PlayercollisionArrayList.get(Playernumber).setX(
 											PrePlayerX + playermoveRight);
 									
-									Booble.setX(PrePlayerX + playermoveRight);
+									Bubble.setX(PrePlayerX + playermoveRight);
 									Strenghtindicator.setX(PrePlayerX + playermoveRight);
 									HeightInc.setX(PrePlayerX + playermoveRight);
 									HeightDec.setX(PrePlayerX + playermoveRight);
@@ -6163,8 +6163,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 									
 									 Strenghtindicator.setVisible(false);
 									 Strenghtindicator.setAlpha(0);
-								Booble.setAlpha(0);	
-								Booble.setVisible(false);		
+								Bubble.setAlpha(0);	
+								Bubble.setVisible(false);		
 								HeightInc.setVisible(false);
 								HeightDec.setVisible(false);
 									
@@ -7194,8 +7194,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
                 		
                 		Strenghtindicator.setAlpha(0);
                 		
-                		Booble.setVisible(false);
-                		Booble.setAlpha(0);
+                		Bubble.setVisible(false);
+                		Bubble.setAlpha(0);
                 		
                 		
                 		mSmoothCamera.setZoomFactor(1f);

@@ -138,7 +138,7 @@ public class GamePlayTest {
 		activity.objdraw = false;
 		((Sprite) game.get("immunity1")).setPosition(400, 150);
 		game.waitSeconds(FRAME);
-		assertTrue(activity.Booble.isVisible());
+		assertTrue(activity.Bubble.isVisible());
 		energy = activity.energybar.getHeight();
 		game.set("Left1X", 380f);
 		game.set("Left1Y", 200f);
@@ -173,9 +173,9 @@ public class GamePlayTest {
 		Sprite immunity = (Sprite) game.get("immunity1");
 		immunity.setPosition(400, 150);
 		game.waitSeconds(FRAME);
-		assertTrue(activity.Booble.isVisible() && activity.Booble.getAlpha() == 1);
+		assertTrue(activity.Bubble.isVisible() && activity.Bubble.getAlpha() == 1);
 		game.waitSeconds(11);
-		assertFalse(activity.Booble.isVisible());
+		assertFalse(activity.Bubble.isVisible());
 		immunity.setPosition(400, 150);
 		game.waitSeconds(FRAME);
 		assertTrue(activity.immunityenergygain);
